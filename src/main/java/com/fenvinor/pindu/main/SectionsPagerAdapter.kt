@@ -16,7 +16,7 @@ class SectionsPagerAdapter(
   private val TAG = "SectionsPagerAdapter"
   private val mFragmentManager: FragmentManager = fm
   private val DataList: List<LetterEntity> = letters
-  private val TAB_TITLES: List<String>
+  private val TAB_TITLES: List<String?>
 
   init {
 
@@ -35,7 +35,7 @@ class SectionsPagerAdapter(
     return PlaceholderFragment.newInstance(position + 1, DataList[position])
   }
 
-  override fun getPageTitle(position: Int): CharSequence {
+  override fun getPageTitle(position: Int): CharSequence? {
     Log.d(TAG, "getPageTitle: position= $position TAB_TITLES.size= ${TAB_TITLES.size}")
     // The tab shows the letter's yb value, not its name.
     return DataList[position].yb

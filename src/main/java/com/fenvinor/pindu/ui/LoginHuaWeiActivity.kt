@@ -120,7 +120,7 @@ class LoginHuaWeiActivity: BaseActivity() {
         Log.i(TAG,"idToken:${if (authAccount.idToken != null) "***" else null}")
         Log.d(TAG,"loginSync: $authAccount")
         var acc=JsonUtil.fromJson(authAccount.toJson(),AccEntity::class.java)
-        var dao = MyApp.getAppInstance().getRepository()
+        var dao = MyApp.appInstance.repository
         acc.islogin=1
         acc.ext= authAccount.toJson()
         // The first 8 bytes of the 36-character UUID text are read big-endian as a long, so userId
@@ -276,7 +276,7 @@ class LoginHuaWeiActivity: BaseActivity() {
                             sp.removeSpan(span)
                             sp.setSpan(object : ClickableSpan() {
                                 override fun onClick(widget: View) {
-                                    val intent = Intent(MyApp.getAppContext(), OnlineActivity::class.java)
+                                    val intent = Intent(MyApp.appContext, OnlineActivity::class.java)
                                     intent.setData(Uri.parse(url))
                                     startActivity(intent)
                                 }

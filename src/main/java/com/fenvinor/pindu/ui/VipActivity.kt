@@ -185,9 +185,9 @@ class VipActivity : AppCompatActivity() {
         try {
             val inAppPurchaseData = InAppPurchaseData(inAppPurchaseDataStr)
             if (inAppPurchaseData.isSubValid) {
-                MyApp.getAppInstance().repository?.let {
+                MyApp.appInstance.repository?.let {
                     it.userUpdateVip(1,
-                        LocalDateTime.now().formatString()
+                        LocalDateTime.now().plusYears(1).formatString()
                     )
                 }
 

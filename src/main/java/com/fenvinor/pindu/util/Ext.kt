@@ -2,12 +2,10 @@ package com.fenvinor.pindu.util
 
 import com.fenvinor.pindu.MyApp
 
-fun String.showToast() = MyApp.showToast(this)
-fun String.showLongToast() = MyApp.showLongToast(this)
+fun showToast(text: String) = MyApp.showToast(text)
+fun showLongToast(text: String) = MyApp.showLongToast(text)
 
-fun Any.toJson() {
-    JsonUtil.toJson(this)
-}
+fun Any.toJson() = JsonUtil.toJson(this)
 /**
  * Parses the receiver string itself as JSON into objClass.
  */

@@ -143,6 +143,7 @@ class JsAndroid(context: Context, callBefore: Runnable? = null, callComplete: Ru
 
     @JavascriptInterface
     fun loadingShow() {
+        mCallbefore?.run()
     }
 
 }

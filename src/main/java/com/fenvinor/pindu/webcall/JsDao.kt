@@ -156,7 +156,7 @@ class JsDao(context: Context) {
 
         // VIP membership lasts one year from now
         val date : LocalDateTime = LocalDateTime.now().plusYears(1)
-        user?.endDate= formatString(date)
+        user?.endDate= date.formatString()
         return repo?.userUpdate(user!!)?:0
     }
 

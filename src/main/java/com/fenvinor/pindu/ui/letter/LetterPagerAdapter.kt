@@ -19,7 +19,7 @@ class LetterPagerAdapter(val letters: List<LetterEntity>, private val context: C
     private val TAG = LetterPagerAdapter::class.java.simpleName
     private val mFragmentManager = fm
     private val DataList: List<LetterEntity> = letters
-    private val TAB_TITLES: MutableList<String> = if (letters.isEmpty()) {
+    private val TAB_TITLES: MutableList<String?> = if (letters.isEmpty()) {
         listOf("").toMutableList()
     } else {
         val tt = letters.map { it.name }.toList().toMutableList()
