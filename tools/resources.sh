@@ -18,7 +18,7 @@ for aar in "$T"/aars/all/*.aar; do
   out=$T/test-classes
   [ -e "$T/aars/main/$name.aar" ] && out=$T/classes
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$out" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
   done
   if [ -d "$dir/res" ]; then
     # aapt v1 reads library resources only after these fix-ups.
