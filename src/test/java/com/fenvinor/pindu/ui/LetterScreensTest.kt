@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -15,6 +16,7 @@ import com.fenvinor.pindu.MyApp
 import com.fenvinor.pindu.R
 import com.google.android.material.tabs.TabLayout
 import com.universalvideoview.UniversalMediaController
+import com.universalvideoview.UniversalVideoView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,10 +102,17 @@ class LetterScreensTest {
     }
 
     @Test
-    fun letterDetailShowsLabelAndHidesBottomInFullscreen() {
+    fun letterDetailShowsLabelVideoAndHidesBottomInFullscreen() {
         for (letter in listOf("b", "o")) {
             val detail = start(LetterDetailActivity::class.java, letter)
-            assertEquals(repository.findByName(letter)!![0].eg, detail.text(R.id.section_label))
+            val page = repository.findByName(letter)!![0]
+            assertEquals(page.eg, detail.text(R.id.section_label))
+            // The page's video is the letter's raw resource, and that resource opens.
+            val video = detail.findViewById<UniversalVideoView>(R.id.video_view_ext)
+            val uri = Uri.parse(shadowOf(video).videoURIString)
+            assertEquals("android.resource://${detail.packageName}/raw/${page.name}", "$uri")
+            val id = detail.resources.getIdentifier(uri.lastPathSegment, "raw", detail.packageName)
+            detail.resources.openRawResourceFd(id).use { assertTrue(it.length > 0) }
             val bottom = detail.findViewById<View>(R.id.bottom_layout)
             val controller = detail.findViewById<UniversalMediaController>(R.id.media_controller)
             val fullscreen = controller.fullscreenButton
