@@ -146,6 +146,6 @@ INSERT INTO huafen(id,context,type,sort,isvip) VALUES
 (2,'词尾不发音的 e 让前面的元音读字母本身的音，如 cake',1,2,0),
 (3,'两个辅音字母连在一起时各自发音，如 stop',2,3,1);
 INSERT INTO short_group_dec(id,sg_id,sg_name,yinbiao,describe,type,per,isrule,paixu,isvip) VALUES
-(1,1,'at','/æt/','at 读 /æt/，如 cat、hat',1,100,1,1,0),
-(2,2,'en','/en/','en 读 /en/，如 pen、ten',1,100,1,2,0),
-(3,3,'ox','/ɒks/','ox 读 /ɒks/，如 box、fox',1,100,1,3,0);
+(1,10,'at','/æt/','at 读 /æt/，如 cat、hat',1,100,1,1,0),
+(2,20,'en','/en/','en 读 /en/，如 pen、ten',1,100,1,2,0),
+(3,30,'ox','/ɒks/','ox 读 /ɒks/，如 box、fox',1,100,1,3,0);

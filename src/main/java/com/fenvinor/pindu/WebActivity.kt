@@ -167,9 +167,10 @@ class WebActivity : BaseActivity() {
         mWebView?.destroy()
         if (mMediaPlayer?.isPlaying == true) {
             mMediaPlayer?.stop()
-            mMediaPlayer?.release()
-            mMediaPlayer = null
         }
+        mMediaPlayer?.release()
+        mMediaPlayer = null
+        mTextToSpeech.shutdown()
         super.onDestroy()
     }
 
@@ -184,9 +185,11 @@ class WebActivity : BaseActivity() {
         val fileName = "www/html/audio/danci/$name.mp3"
         Log.d(TAG, "fileName= $fileName")
         try {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer()
             val fd = assets.openFd(fileName)
             mMediaPlayer?.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+            fd.close()
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
             mMediaPlayer?.setOnErrorListener(MediaPlayer.OnErrorListener { mp, what, extra ->
@@ -197,10 +200,10 @@ class WebActivity : BaseActivity() {
                 replay(name)
                 false
             })
-            mMediaPlayer?.setOnCompletionListener(MediaPlayer.OnCompletionListener {
-                mMediaPlayer?.release()
+            mMediaPlayer?.setOnCompletionListener(MediaPlayer.OnCompletionListener { mp ->
+                mp.release()
                 // 已释放的播放器不能再调用isPlaying
-                mMediaPlayer = null
+                if (mMediaPlayer === mp) mMediaPlayer = null
             })
         } catch (e: IOException) {
             Log.d(TAG, "play: error", e)

@@ -37,7 +37,7 @@ class DataRepositoryTest {
         assertEquals("/bɛd/", repo.getWordInfo("bed")!!.single().kkYb)
         assertEquals("bed", repo.getInfoBykk("ɛ")!!.single().kkeg)
         assertEquals(2, repo.getGzInfo(2)!!.sort)
-        assertEquals("at", repo.getPdInfo(1)!!.sgName)
+        assertEquals("at", repo.getPdInfo(10)!!.sgName)
         assertNull(repo.getGzInfo(99))
     }
 

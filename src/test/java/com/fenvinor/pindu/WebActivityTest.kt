@@ -7,6 +7,7 @@ import android.os.Looper
 import android.webkit.WebView
 import com.fenvinor.pindu.db.entity.AccEntity
 import com.fenvinor.pindu.model.Config
+import com.fenvinor.pindu.ui.LoginHuaWeiActivity
 import com.fenvinor.pindu.util.SharedPrefUtil
 import com.fenvinor.pindu.webcall.JsAndroid
 import com.fenvinor.pindu.webcall.JsAudio
@@ -15,6 +16,7 @@ import com.google.gson.Gson
 import com.huawei.hms.iap.IapClient
 import com.huawei.hms.iap.util.IapClientHelper
 import com.roger.catloadinglibrary.CatLoadingView
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,11 +44,11 @@ fun Activity.answerStore(started: Intent, returnCode: Int, receipt: String? = nu
 }
 
 /** Plays the device's part for the word sound [name]: it knows its asset bytes (by their offset in the apk). */
-fun registerWordSound(context: Context, name: String) {
+fun registerWordSound(context: Context, name: String, duration: Int = 500) {
     DataSource.setFileDescriptorTransform { _, offset -> "asset at $offset" }
     context.assets.openFd("www/html/audio/danci/$name.mp3").use { fd ->
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fd.fileDescriptor, fd.startOffset, fd.length),
-            ShadowMediaPlayer.MediaInfo(500, 0))
+            ShadowMediaPlayer.MediaInfo(duration, 0))
     }
 }
 
@@ -93,11 +95,16 @@ class WebActivityTest {
         assertTrue(shadow.getJavascriptInterface("dao") is JsDao)
         assertTrue(shadow.getJavascriptInterface("audio") is JsAudio)
         assertTrue(shadow.getJavascriptInterface("android") is JsAndroid)
+        // The page asks for loading again: still one, and it closes when the page has finished.
+        (shadow.getJavascriptInterface("android") as JsAndroid).loadingShow()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, web.loading().size)
 
         shadow.webViewClient.onPageFinished(view, shadow.lastLoadedUrl)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(web.loading().isEmpty())
+        // A screen that never showed loading may close it.
+        Robolectric.buildActivity(LoginHuaWeiActivity::class.java).setup().get().loadingClose()
     }
 
     @Test
@@ -108,6 +115,12 @@ class WebActivityTest {
         val client = shadowOf(view).webViewClient
 
         assertTrue(client.shouldOverrideUrlLoading(view, "js://webview?name=cat"))
+        assertTrue(web.mMediaPlayer!!.isPlaying)
+        // A longer word played before cat ends goes on playing past cat's end.
+        registerWordSound(web, "bag", 2000)
+        web.mLastTime = 0
+        client.shouldOverrideUrlLoading(view, "js://webview?name=bag")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(web.mMediaPlayer!!.isPlaying)
         assertFalse(client.shouldOverrideUrlLoading(view, "file:///android_asset/www/html/index.html#b"))
     }

@@ -51,8 +51,8 @@ class PlaceholderFragment : Fragment() {
     val videoLayout: FrameLayout = binding.videoLayout
     val bottomLayout: FrameLayout = binding.bottomLayout
 
-    // Keeps a 720:405 ratio, e.g. a 720 px wide layout gives 405.
-    mCachedHeight = (videoLayout.width * 405f / 720f).toInt()
+    // Keeps a 720:405 ratio, e.g. a 720 px wide layout gives 405; the width is known once laid out.
+    videoLayout.post { mCachedHeight = (videoLayout.width * 405f / 720f).toInt() }
     val mediaController = binding.mediaController
     val videoView = binding.videoViewExt
     videoView.setMediaController(mediaController)

@@ -234,6 +234,8 @@ class LoginHuaWeiActivity: BaseActivity() {
                 startActivity(intent)
             }
         }
+        // The URLSpan goes, so a tap can only reach the in-app page.
+        clickableHtmlBuilder.removeSpan(urlSpan)
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags)
     }
 

@@ -43,16 +43,16 @@ class JsAudio(context: Context) {
                 replay(name)
                 false
             }
-            // only builds a listener; the finished player is kept until the next play()
-            mMediaPlayer?.setOnCompletionListener {
-                MediaPlayer.OnCompletionListener { mp ->
-                    mp.reset()
-                    mp.release()
-                }
+            // The finished player is released; a released player can't be asked isPlaying.
+            mMediaPlayer?.setOnCompletionListener { mp ->
+                mp.reset()
+                mp.release()
+                if (mMediaPlayer === mp) mMediaPlayer = null
             }
         } catch (e: IOException) {
             Log.d(TAG, "play: error " + e.message, e)
             mMediaPlayer?.release()
+            mMediaPlayer = null
         }
     }
 

@@ -144,7 +144,7 @@ class JsDao(context: Context) {
         val user =  repo?.userGetLogin()
         Log.d(TAG, "userLogout: user=$user")
         user?.islogin=0
-        return repo?.userUpdate(user!!)?:0
+        return user?.let { repo?.userUpdate(it) }?:0
     }
 
     @JavascriptInterface

@@ -3,9 +3,12 @@ package com.fenvinor.pindu.ui
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
+import android.widget.TextView
 import com.fenvinor.pindu.MyApp
 import com.fenvinor.pindu.R
 import com.fenvinor.pindu.addLoggedInAccount
@@ -91,8 +94,18 @@ class AccountScreensTest {
     }
 
     @Test
-    fun emailLinkOpensOnlineLoginAndLoginDoneCloses() {
+    fun emailAndAgreementLinksOpenOnlinePagesAndLoginDoneCloses() {
         val login = start(LoginHuaWeiActivity::class.java)
+        val agreement = login.findViewById<TextView>(R.id.tv_agreement)
+        val text = agreement.text as Spanned
+        val opened = text.getSpans(0, text.length, ClickableSpan::class.java).map {
+            it.onClick(agreement)
+            shadowOf(login).nextStartedActivity
+        }
+        assertTrue(opened.all { it.component?.className == OnlineActivity::class.java.name })
+        assertEquals(listOf("agreement", "privacy").map { "${Config.BASE_URL}/$it.html" },
+            opened.map { it.dataString }.sorted())
+
         login.findViewById<View>(R.id.tv_email).performClick()
         val online = shadowOf(login).nextStartedActivity
         assertEquals(OnlineActivity::class.java.name, online.component?.className)

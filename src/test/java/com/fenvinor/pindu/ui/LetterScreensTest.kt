@@ -120,6 +120,7 @@ class LetterScreensTest {
             assertEquals(View.GONE, bottom.visibility)
             fullscreen.performClick()
             assertEquals(View.VISIBLE, bottom.visibility)
+            assertTrue(detail.findViewById<View>(R.id.video_layout).layoutParams.height > 0)
         }
     }
 }

@@ -74,11 +74,20 @@ class BridgesTest {
     }
 
     @Test
-    fun audioPlaysAShippedWord() {
+    fun audioPlaysAShippedWordAndReplaysAfterAMissingOne() {
         var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        // Players act as a device's do: a released one throws when asked.
+        ShadowMediaPlayer.setCreateListener { created, _ ->
+            player = created
+            shadowOf(created).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE)
+        }
         registerWordSound(page, "cat")
-        JsAudio(page).play("cat", "danci")
+        val audio = JsAudio(page)
+        audio.play("cat", "danci")
+        assertTrue(player!!.isPlaying)
+
+        audio.play("nosuch", "danci")
+        audio.replay("cat")
         assertTrue(player!!.isPlaying)
     }
 }

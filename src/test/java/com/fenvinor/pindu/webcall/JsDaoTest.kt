@@ -42,7 +42,7 @@ class JsDaoTest {
         assertEquals(listOf("/kæt/"), names(dao.getWordInfo("cat"), "djYb"))
         assertEquals(listOf("hot"), names(dao.getKk("ɑ"), "kkeg"))
         assertEquals(listOf("1", "3"), names(dao.getGzList(intArrayOf(1, 3)), "sort"))
-        assertEquals(listOf("en"), names(dao.getPdList(intArrayOf(2)), "sgName"))
+        assertEquals(listOf("en"), names(dao.getPdList(intArrayOf(20)), "sgName"))
         // Unknown letters and books give an empty answer.
         assertEquals("[]", dao.listLetter("9"))
         assertEquals("[]", dao.getBookInfo(99))
@@ -53,6 +53,7 @@ class JsDaoTest {
     fun accountAndAgreementCalls() {
         assertEquals("\"\"", dao.userGetLogin())
         assertEquals(0L, dao.userGetUserId())
+        assertEquals(0, dao.userLogout())
         MyApp.appInstance.repository!!.userAdd(AccEntity(0, 1, "2001", "carol", null, null, 1, 0,
             null, 0, 0, null, null, "open-c", null, null, null, null))
         assertEquals(listOf("carol"), names("[${dao.userGetLogin()}]", "username"))

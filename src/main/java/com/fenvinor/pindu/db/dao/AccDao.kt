@@ -25,7 +25,7 @@ interface AccDao {
     @Query("SELECT * FROM acc where islogin = 1 limit 1")
     fun findByLogin(): AccEntity?
 
-    @Query("SELECT * FROM acc where username = :id")
+    @Query("update acc set pwd=:pwd where username=:id")
     fun modifypwd(id: String, pwd: String): Int
 
     @Query("SELECT * FROM acc where username = :id")

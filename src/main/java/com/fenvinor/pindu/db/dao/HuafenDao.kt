@@ -10,5 +10,5 @@ interface HuafenDao {
      * Matches the id column, and limit 1 returns at most one row.
      */
     @Query("SELECT * FROM huafen where id = :id limit 1")
-    fun getInfoById(id: Int): HuafenEntity
+    fun getInfoById(id: Int): HuafenEntity?
 }

@@ -7,8 +7,8 @@ import com.fenvinor.pindu.db.entity.ShortgroupdesEntity
 @Dao
 interface ShortgroupdesDao {
     /**
-     * Matches on shortgroupid, not id, so the argument is a group id.
+     * Matches on sg_id, not id, so the argument is a group id.
      */
-    @Query("SELECT * FROM shortgroupdes where shortgroupid = :id limit 1")
-    fun getInfoById(id: Int): ShortgroupdesEntity
+    @Query("SELECT * FROM short_group_dec where sg_id = :id limit 1")
+    fun getInfoById(id: Int): ShortgroupdesEntity?
 }

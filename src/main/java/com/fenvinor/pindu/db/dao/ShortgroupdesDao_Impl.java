@@ -23,10 +23,10 @@ public final class ShortgroupdesDao_Impl implements ShortgroupdesDao {
     this.__db = __db;
   }
 
-  // Returns one entity for the id, or null when no row has it.
+  // Returns one entity for the group id, or null when no row has it.
   @Override
   public ShortgroupdesEntity getInfoById(final int id) {
-    final String _sql = "SELECT * FROM short_group_dec where id=?";
+    final String _sql = "SELECT * FROM short_group_dec where sg_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -45,8 +45,8 @@ public final class ShortgroupdesDao_Impl implements ShortgroupdesDao {
       final int _cursorIndexOfPaixu = CursorUtil.getColumnIndexOrThrow(_cursor, "paixu");
       final int _cursorIndexOfIsvip = CursorUtil.getColumnIndexOrThrow(_cursor, "isvip");
       final ShortgroupdesEntity _result;
-      // Only the first row is used. The query has no ORDER BY, so if several rows shared the id,
-      // which one comes first would not be fixed.
+      // Only the first row is used. The query has no ORDER BY, so if several rows shared the group
+      // id, which one comes first would not be fixed.
       if(_cursor.moveToFirst()) {
         final int _tmpId;
         _tmpId = _cursor.getInt(_cursorIndexOfId);

@@ -7,9 +7,9 @@ import com.fenvinor.pindu.db.entity.UnitEntity
 @Dao
 interface UnitDao {
     /**
-     * Both queries filter on id. This one orders matches by unitindex.
+     * Filters on book_id, so the argument is a book id, and orders matches by sort.
      */
-    @Query("SELECT * FROM unit where id = :id order by unitindex asc")
+    @Query("SELECT * FROM unit where book_id = :id order by sort asc")
     fun loadAllById(id: Int): List<UnitEntity>?
 
     @Query("SELECT * FROM unit where id = :id limit 1")

@@ -31,8 +31,8 @@ abstract class BaseActivity : AppCompatActivity() {
      * 显示Loading
      */
     fun loadingShow() {
-        // A new view replaces the field on every call, so loadingClose dismisses only the latest
-        // one.
+        // A new view replaces the field on every call, so the one shown before is closed first.
+        loadingClose()
         mLoadingView = CatLoadingView()
         //点击取消
         mLoadingView.setClickCancelAble(false)
@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 关闭Loading
      */
     fun loadingClose() {
-        // Reading the lateinit field before loadingShow has run throws.
-        mLoadingView.dismiss()
+        // Before any loadingShow there is nothing to close.
+        if (::mLoadingView.isInitialized) mLoadingView.dismiss()
     }
 }
