@@ -29,7 +29,7 @@ interface AccDao {
     fun modifypwd(id: String, pwd: String): Int
 
     @Query("SELECT * FROM acc where username = :id")
-    fun Loin(id: String, pwd: String): AccEntity?
+    fun login(id: String, pwd: String): AccEntity?
 
     @Insert
     fun insert(model: AccEntity)

@@ -344,7 +344,7 @@ public final class AccDao_Impl implements AccDao {
   }
 
   @Override
-  public AccEntity Loin(final String id, final String pwd) {
+  public AccEntity login(final String id, final String pwd) {
     // A null `id` or `pwd` binds NULL, and an `= NULL` comparison is never true. Such a call
     // always returns null.
     final String _sql = "SELECT * FROM acc WHERE username=? and pwd=?";
@@ -530,7 +530,7 @@ public final class AccDao_Impl implements AccDao {
       final int _cursorIndexOfPhotoUriString = CursorUtil.getColumnIndexOrThrow(_cursor, "photoUriString");
       final int _cursorIndexOfExt = CursorUtil.getColumnIndexOrThrow(_cursor, "ext");
       final AccEntity _result;
-      // Same single-row rule as `Loin`. If usernames repeat, which matching row is returned is not
+      // Same single-row rule as `login`. If usernames repeat, which matching row is returned is not
       // fixed.
       if(_cursor.moveToFirst()) {
         final int _tmpId;
