@@ -470,19 +470,19 @@ class WebActivity : BaseActivity() {
 
     private class UpdateCallBack(apiActivity: WebActivity) : CheckUpdateCallBack {
         private val TAG = UpdateCallBack::class.java.simpleName
-        private val weakMainActivity: WeakReference<WebActivity>
+        private val weakWebActivity: WeakReference<WebActivity>
         override fun onUpdateInfo(intent: Intent) {
-            val mainActivity = weakMainActivity.get()
+            val webActivity = weakWebActivity.get()
             val status = intent.getIntExtra("status", -200)
             val rtnCode = intent.getIntExtra("failcause", -400)
             val rtnMessage = intent.getStringExtra("failreason")
             val info = intent.getSerializableExtra("updatesdk_update_info")
-            if (info is ApkUpgradeInfo && mainActivity != null) {
+            if (info is ApkUpgradeInfo && webActivity != null) {
                 Log.d(TAG, "onUpdateInfo: There is a new update")
 
                 //更新ApkUpgradeInfo，弹出升级弹框
-                mainActivity.mApkUpgradeInfo = info
-                mainActivity.checkUpdatePop(false)
+                webActivity.mApkUpgradeInfo = info
+                webActivity.checkUpdatePop(false)
             }
             //没有更新或有错误时查看状态码
             Log.e(
@@ -504,7 +504,7 @@ class WebActivity : BaseActivity() {
         }
 
         init {
-            weakMainActivity = WeakReference(apiActivity)
+            weakWebActivity = WeakReference(apiActivity)
         }
     }
 }

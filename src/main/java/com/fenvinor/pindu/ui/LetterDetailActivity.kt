@@ -24,9 +24,9 @@ class LetterDetailActivity : AppCompatActivity() {
         Log.i(TAG, "onCreate: name= $name")
         // A missing "letter" extra throws here, and a null repository or lookup result throws at
         // the adapter below.
-        val findByName = (application as MyApp).repository?.findByName(name!!)
+        val letters = (application as MyApp).repository?.findByName(name!!)
         //PageAdapterFromViewPager
-        val adapter = SectionsPagerAdapter(findByName!!, this, supportFragmentManager)
+        val adapter = SectionsPagerAdapter(letters!!, this, supportFragmentManager)
         val viewPager = binding.viewPager
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

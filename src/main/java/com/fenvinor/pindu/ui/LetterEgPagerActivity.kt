@@ -21,9 +21,9 @@ class LetterEgPagerActivity : AppCompatActivity() {
         Log.i(TAG, "onCreate: name= $name")
         // This screen looks entries up by letter, not by name; a missing extra or null result
         // throws.
-        val findByName = (application as MyApp).repository?.findByLetter(name!!)
+        val letterEgs = (application as MyApp).repository?.findByLetter(name!!)
         //PageAdapterFromViewPager
-        val adapter = LetterEgPagerAdapter(findByName!!, this, supportFragmentManager)
+        val adapter = LetterEgPagerAdapter(letterEgs!!, this, supportFragmentManager)
         val viewPager = binding.vgEg
         viewPager.adapter = adapter
         // The title is the extra as given, with no case change.

@@ -26,10 +26,10 @@ class LetterPagerActivity : AppCompatActivity() {
         val name = intent.getStringExtra("letter")
         Log.i(TAG, "onCreate: name= $name")
         // Pages are ordered by the sort field, ascending, not by repository order.
-        val findByName = (application as MyApp).repository?.findByName(name!!)
+        val letters = (application as MyApp).repository?.findByName(name!!)
             ?.sortedBy { it.sort }
         //PageAdapterFromViewPager
-        val adapter = LetterPagerAdapter(findByName!!, this, supportFragmentManager)
+        val adapter = LetterPagerAdapter(letters!!, this, supportFragmentManager)
         val viewPager = binding.viewPager
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {

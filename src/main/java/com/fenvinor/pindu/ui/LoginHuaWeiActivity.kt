@@ -37,7 +37,7 @@ import java.util.UUID
 
 class LoginHuaWeiActivity: BaseActivity() {
 
-    private  val TAG = "LetterPagerActivity"
+    private  val TAG = "LoginHuaWeiActivity"
 
     private  val REQUEST_CODE_SIGN_IN = 1000  // 点击华为登录按钮后需要取回登录的请求码
     private lateinit var binding: ActivityLoginHuaWeiBinding

@@ -36,19 +36,19 @@ class ItemLetterEgAdapter(ctx: Context?, list: List<LetterEgEntity>?) : BaseAdap
         // mBinding only ever holds the most recently built row.
         mBinding = binding
         val root = binding?.root
-        val icon = mList!![position]
+        val letterEg = mList!![position]
         //为每个控件赋值
         //字母
-        mBinding?.tvLetterEgYb?.setCustomText(icon.letterYb)
+        mBinding?.tvLetterEgYb?.setCustomText(letterEg.letterYb)
         mBinding?.tvLetterEgYb?.setSolidColor(Color.BLUE)
         mBinding?.tvLetterEgYb?.setTextColor(Color.WHITE)
 
 
         //注音字母
-        mBinding?.tvLetterYb?.text = icon.letterYb
+        mBinding?.tvLetterYb?.text = letterEg.letterYb
         //字母单词
-        mBinding?.btnWordName?.text = icon.wordName
-        mBinding?.btnWordNameTwo?.text = icon.wordName
+        mBinding?.btnWordName?.text = letterEg.wordName
+        mBinding?.btnWordNameTwo?.text = letterEg.wordName
 
         return root
     }
