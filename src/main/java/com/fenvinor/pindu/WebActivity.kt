@@ -114,7 +114,6 @@ class WebActivity : BaseActivity() {
                         Log.d(TAG, "uri.getAuthority()=" + uri.authority)
                         if (uri.authority == "webview") {
                             Log.d(TAG, "js调用了Android的方法")
-                            uri.queryParameterNames
                             val name = uri.getQueryParameter("name")
                             Log.d(TAG, "name: $name")
                             play(name!!)

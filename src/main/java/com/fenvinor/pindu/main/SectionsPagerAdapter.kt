@@ -14,8 +14,6 @@ class SectionsPagerAdapter(
     private val context: Context, fm: FragmentManager
 ) : FragmentPagerAdapter(fm) {
   private val TAG = "SectionsPagerAdapter"
-  private val mFragmentManager: FragmentManager = fm
-  private val DataList: List<LetterEntity> = letters
   private val TAB_TITLES: List<String?>
 
   init {
@@ -32,16 +30,16 @@ class SectionsPagerAdapter(
 
   override fun getItem(position: Int): Fragment {
     // getItem is called to instantiate the fragment for the given page.
-    return PlaceholderFragment.newInstance(position + 1, DataList[position])
+    return PlaceholderFragment.newInstance(position + 1, letters[position])
   }
 
   override fun getPageTitle(position: Int): CharSequence? {
     Log.d(TAG, "getPageTitle: position= $position TAB_TITLES.size= ${TAB_TITLES.size}")
     // The tab shows the letter's yb value, not its name.
-    return DataList[position].yb
+    return letters[position].yb
   }
 
   override fun getCount(): Int {
-    return DataList.size
+    return letters.size
   }
 }

@@ -163,8 +163,7 @@ class LoginHuaWeiActivity: BaseActivity() {
                     dealWithResultOfSignIn(authAccount)
                     Log.i(TAG,"onActivitResult of sigInInIntent, request code: " + REQUEST_CODE_SIGN_IN)
                 } else {
-                    val exception = authAccountTask.exception
-                    val e = exception as ApiException
+                    val e = authAccountTask.exception as ApiException
                     Log.e(TAG,"登录失败 : ${e.statusCode}",e)
                     // Known HMS status codes get specific messages; any other code falls back to
                     // the generic failure text.

@@ -26,8 +26,7 @@ class JsAudio(context: Context) {
      */
     @JavascriptInterface
     fun play(name: String, dir: String = "danci") {
-        val nowTime = System.currentTimeMillis()
-        mLastTime = nowTime
+        mLastTime = System.currentTimeMillis()
         Log.d(TAG, "play " + name + " mLastTime= " + mLastTime)
         val fileName = "www/html/audio/$dir/$name.mp3"
         Log.d(TAG, "fileName= $fileName")

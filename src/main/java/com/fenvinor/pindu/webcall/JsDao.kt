@@ -99,7 +99,7 @@ class JsDao(context: Context) {
         val repo = MyApp.appInstance.repository
         val result=arrayOfNulls<HuafenEntity>(ids.size)
         for ((index, value) in ids.withIndex()) {
-            result[index]=repo?.getGzInfo(value*1)
+            result[index]=repo?.getGzInfo(value)
         }
         return JsonUtil.toJson(result)
     }
@@ -111,7 +111,7 @@ class JsDao(context: Context) {
         val repo = MyApp.appInstance.repository
         val result=arrayOfNulls<ShortgroupdesEntity>(ids.size)
         for ((index, value) in ids.withIndex()) {
-            result[index]=repo?.getPdInfo(value*1)
+            result[index]=repo?.getPdInfo(value)
         }
         return JsonUtil.toJson(result)
     }

@@ -3,7 +3,6 @@ package com.fenvinor.pindu.ui.base
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 import android.widget.TextView
 
 import com.fenvinor.pindu.R
@@ -30,7 +29,7 @@ class LoadingView(context: Context) : Dialog(context) {
         super.setCancelable(true)
         super.setCanceledOnTouchOutside(false)
         super.setContentView(R.layout.dialog_loading)
-        mTvMsg = findViewById<View>(R.id.tv_load_dialog) as TextView
+        mTvMsg = findViewById<TextView>(R.id.tv_load_dialog)
     }
 
     /**

@@ -15,7 +15,6 @@ class ItemLetterEgAdapter(ctx: Context?, list: List<LetterEgEntity>?) : BaseAdap
     private var mContext: Context? = ctx
     private var mList: List<LetterEgEntity>? = list
     private var mBinding: ItemLetterEgBinding? = null
-    private var binding: ItemLetterEgBinding? = null
 
     override fun getItemId(position: Int): Long {
         return position.toLong()
@@ -35,7 +34,7 @@ class ItemLetterEgAdapter(ctx: Context?, list: List<LetterEgEntity>?) : BaseAdap
         val binding = ItemLetterEgBinding.inflate(LayoutInflater.from(mContext), parent, false)
         // mBinding only ever holds the most recently built row.
         mBinding = binding
-        val root = binding?.root
+        val root = binding.root
         val letterEg = mList!![position]
         //为每个控件赋值
         //字母

@@ -21,23 +21,21 @@ class LetterEgPagerAdapter(
 ) : FragmentPagerAdapter(fm) {
 
     private val TAG = "LetterEgPagerAdapter"
-    private val mFragmentManager: FragmentManager = fm
-    private val DataList: List<LetterEgEntity> = letters
     override fun getItem(position: Int): Fragment {
 
         // Section numbers start at 1 (position 0 gives 1), and every page gets the whole list, not
         // only its own entry.
-        return LetterEgPagerFragment.newInstance(position + 1, DataList)
+        return LetterEgPagerFragment.newInstance(position + 1, letters)
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
 
         // Each tab is titled with its entry's letter.
-        return DataList[position].letter
+        return letters[position].letter
     }
 
     override fun getCount(): Int {
-        return DataList.size
+        return letters.size
     }
 
 }

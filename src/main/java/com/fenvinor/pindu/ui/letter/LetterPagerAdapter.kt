@@ -17,13 +17,10 @@ import com.fenvinor.pindu.db.entity.LetterEntity
 class LetterPagerAdapter(val letters: List<LetterEntity>, private val context: Context, fm: FragmentManager) :
     FragmentPagerAdapter(fm) {
     private val TAG = LetterPagerAdapter::class.java.simpleName
-    private val mFragmentManager = fm
-    private val DataList: List<LetterEntity> = letters
     private val TAB_TITLES: MutableList<String?> = if (letters.isEmpty()) {
         listOf("").toMutableList()
     } else {
-        val tt = letters.map { it.name }.toList().toMutableList()
-        tt
+        letters.map { it.name }.toMutableList()
     }
 
 
@@ -32,7 +29,7 @@ class LetterPagerAdapter(val letters: List<LetterEntity>, private val context: C
      * when no fragment exists yet for that position.
      */
     override fun getItem(position: Int): Fragment {
-        return LetterPagerFragment.newInstance(position + 1, DataList.get(position))
+        return LetterPagerFragment.newInstance(position + 1, letters.get(position))
     }
 
     /**
@@ -40,10 +37,10 @@ class LetterPagerAdapter(val letters: List<LetterEntity>, private val context: C
      */
     override fun getPageTitle(position: Int): CharSequence? {
         Log.d(TAG, "getPageTitle: position= $position TAB_TITLES.size= ${TAB_TITLES.size}")
-        return DataList.get(position).yb
+        return letters.get(position).yb
     }
 
     override fun getCount(): Int {
-        return DataList.size
+        return letters.size
     }
 }
